@@ -6,6 +6,11 @@ import org.jsoup.Jsoup
 
 class NewsScraper {
     
+    companion object {
+        // The site's base URL; the system property site.url points runs and tests elsewhere.
+        val baseUrl: String get() = System.getProperty("site.url", "https://infokrieg.eu/")
+    }
+
     enum class Category(val path: String, val displayName: String) {
         HOME("", "Startseite"),
         NEWS("category/news/", "News"),
@@ -17,7 +22,7 @@ class NewsScraper {
 
     suspend fun fetchArticles(category: Category = Category.HOME): List<NewsArticle> = withContext(Dispatchers.IO) {
         val articles = mutableListOf<NewsArticle>()
-        val url = "https://infokrieg.eu/${category.path}"
+        val url = "$baseUrl${category.path}"
         
         // Any failure, including the 10-second timeout, is only logged, so the caller gets
         // whatever was collected before it, possibly an empty list.
@@ -37,12 +42,10 @@ class NewsScraper {
                 if (imageUrl.isEmpty() || imageUrl.contains("data:image")) {
                     imageUrl = imgElement.attr("abs:data-src")
                 }
-                // first() takes the earliest match in the document rather than the first selector
-                // listed, so any paragraph may win.
-                val description = element.select("div.entry-content p, div.post-excerpt p, p").first()?.text()
-                // text() joins every matching element, and every "Von " is removed, not just a
-                // leading one.
-                val authorName = element.select(".author, .vcard").text().replace("Von ", "")
+                // The selectors are tried in the order listed, so the excerpt wins over other paragraphs.
+                val description = listOf("div.entry-content p", "div.post-excerpt p", "p")
+                    .firstNotNullOfOrNull { element.selectFirst(it) }?.text()
+                val authorName = element.selectFirst(".author, .vcard")?.text()?.removePrefix("Von ") ?: ""
                 val timeElement = element.select("time, .entry-date")
                 val dateString = timeElement.text()
 
