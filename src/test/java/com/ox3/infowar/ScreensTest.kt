@@ -32,10 +32,12 @@ class ScreensTest {
         val webView = shadowOf(binding.webView)
         assertEquals(NewsScraper.baseUrl, webView.lastLoadedUrl)
 
+        binding.progressBar.visibility = View.GONE
         webView.webViewClient.onPageStarted(binding.webView, NewsScraper.baseUrl, null)
         assertEquals(View.VISIBLE, binding.progressBar.visibility)
         val refresh = binding.swipeRefreshLayout
         refresh.isRefreshing = true
+        // A pull calls the listener only when an animation ends that Robolectric doesn't draw, so call it here.
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertEquals(1, webView.reloadInvocations)
