@@ -42,7 +42,7 @@ class Site(BaseHTTPRequestHandler):
         elif chosen or path.startswith("/category/"):
             self.send(200, "text/html; charset=utf-8", page("".join(card(*post) for post in chosen)))
         elif pages:
-            slug, _, title, author, date, excerpt, _ = pages[0]
+            _, _, title, author, date, excerpt, _ = pages[0]
             self.send(200, "text/html; charset=utf-8", page(
                 f"<h1>{html.escape(title)}</h1><p>{date}, Von {html.escape(author)}</p><p>{html.escape(excerpt)}</p>"))
         else:
