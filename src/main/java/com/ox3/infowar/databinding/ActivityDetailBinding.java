@@ -66,25 +66,25 @@ public final class ActivityDetailBinding implements ViewBinding {
         // id always holds the ID being looked up, so the exception below names exactly the first
         // missing view. The checks run in field order and stop at the first absent one.
         int id = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+        AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = R.id.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar != null) {
                 id = R.id.detailContent;
-                WebView detailContent = (WebView) ViewBindings.findChildViewById(rootView, id);
+                WebView detailContent = ViewBindings.findChildViewById(rootView, id);
                 if (detailContent != null) {
                     id = R.id.detailDate;
-                    TextView detailDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView detailDate = ViewBindings.findChildViewById(rootView, id);
                     if (detailDate != null) {
                         id = R.id.detailImage;
-                        ImageView detailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView detailImage = ViewBindings.findChildViewById(rootView, id);
                         if (detailImage != null) {
                             id = R.id.detailTitle;
-                            TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
                             if (detailTitle != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                                Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     // rootView must be a CoordinatorLayout; any other root type
                                     // fails this cast rather than the null checks.

@@ -53,13 +53,13 @@ public final class ActivityMainBinding implements ViewBinding {
         // id tracks the view currently being looked up, so the failure message names the first
         // missing one.
         int id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+                WebView webView = ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     // Fails with ClassCastException if the layout's root is not a
                     // ConstraintLayout.

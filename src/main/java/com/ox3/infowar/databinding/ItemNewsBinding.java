@@ -64,22 +64,22 @@ public final class ItemNewsBinding implements ViewBinding {
         // The lookups run in declaration order and id is updated before each, so the exception
         // names the first absent view.
         int id = R.id.newsAuthor;
-        TextView newsAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView newsAuthor = ViewBindings.findChildViewById(rootView, id);
         if (newsAuthor != null) {
             id = R.id.newsCategory;
-            TextView newsCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView newsCategory = ViewBindings.findChildViewById(rootView, id);
             if (newsCategory != null) {
                 id = R.id.newsDate;
-                TextView newsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView newsDate = ViewBindings.findChildViewById(rootView, id);
                 if (newsDate != null) {
                     id = R.id.newsDescription;
-                    TextView newsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView newsDescription = ViewBindings.findChildViewById(rootView, id);
                     if (newsDescription != null) {
                         id = R.id.newsImage;
-                        ImageView newsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView newsImage = ViewBindings.findChildViewById(rootView, id);
                         if (newsImage != null) {
                             id = R.id.newsTitle;
-                            TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView newsTitle = ViewBindings.findChildViewById(rootView, id);
                             if (newsTitle != null) {
                                 // rootView must be a MaterialCardView or this cast throws.
                                 return new ItemNewsBinding((MaterialCardView) rootView, newsAuthor, newsCategory, newsDate, newsDescription, newsImage, newsTitle);
