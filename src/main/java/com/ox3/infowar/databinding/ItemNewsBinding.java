@@ -35,7 +35,7 @@ public final class ItemNewsBinding implements ViewBinding {
         this.newsTitle = newsTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public MaterialCardView getRoot() {
         return this.rootView;
     }
