@@ -46,8 +46,7 @@ class NewsScraper {
                 val description = listOf("div.entry-content p", "div.post-excerpt p", "p")
                     .firstNotNullOfOrNull { element.selectFirst(it) }?.text()
                 val authorName = element.selectFirst(".author, .vcard")?.text()?.removePrefix("Von ") ?: ""
-                val timeElement = element.select("time, .entry-date")
-                val dateString = timeElement.text()
+                val dateString = element.select("time, .entry-date").text()
 
                 // Entries without a title or link are dropped, as are REST API links.
                 if (title.isNotEmpty() && link.isNotEmpty() && !link.contains("/wp-json/")) {
